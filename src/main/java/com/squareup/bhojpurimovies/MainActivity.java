@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.bhojpurimovies.Adapter.AdapterActor;
 import com.squareup.bhojpurimovies.Adapter.AdapterMoviesHome;
+import com.squareup.bhojpurimovies.Adapter.FBAdManager;
 import com.squareup.bhojpurimovies.Adapter.ItemOffsetDecoration;
 
 public class MainActivity extends Activity {
@@ -51,6 +52,7 @@ public class MainActivity extends Activity {
                 intent.putExtra("main_cat", "favorite");
                 intent.putExtra("actorname", getString(R.string.favorite));
                 startActivity(intent);
+                new FBAdManager(MainActivity.this).ShowFBAd();
             }
         });
     }
