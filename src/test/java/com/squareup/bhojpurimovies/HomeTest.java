@@ -64,12 +64,14 @@ public class HomeTest {
     }
 
     @Test
-    public void aTapShowsTheAdLoaderThenTheAd() {
+    public void eachTapShowsTheAdLoaderThenTheAd() {
         RecyclerView actors = home.findViewById(R.id.rv_actor);
-        actors.getChildAt(0).findViewById(R.id.iv_quotes_home).performClick();
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(loader.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(loader.isShowing());
+        for (int tap = 0; tap < 2; tap++) {
+            actors.getChildAt(0).findViewById(R.id.iv_quotes_home).performClick();
+            Dialog loader = ShadowDialog.getLatestDialog();
+            assertTrue(loader.isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(loader.isShowing());
+        }
     }
 }

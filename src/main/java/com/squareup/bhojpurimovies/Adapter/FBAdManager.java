@@ -69,6 +69,8 @@ public class FBAdManager {
                 @Override
                 public void run() {
                     interstitialAd.show();
+                    // Reload only once the loaded ad has been shown.
+                    interstitialAd.loadAd();
                     // dismiss can throw IllegalArgumentException once the dialog's window is
                     // detached, such as after the activity finished; that case is swallowed.
                     try {
@@ -79,8 +81,6 @@ public class FBAdManager {
                     }
                 }
             }, 1000);
-            // Reload is requested immediately, before the delayed show runs.
-            interstitialAd.loadAd();
 
         }
     }

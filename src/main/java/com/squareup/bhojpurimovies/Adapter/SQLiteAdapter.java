@@ -39,6 +39,7 @@ static String db_name="my_db";
         // Any existing row for movieId counts as present; the delete then removes every row with
         // that id.
         if(cursor.getCount()==0) {
+            cursor.close();
             String qry = "insert into bhojpuri_movie_data values(?,?)";
             SQLiteDatabase db1 = this.getWritableDatabase();
             db1.execSQL(qry, new Object[]{movieName, movieId});
@@ -49,7 +50,7 @@ static String db_name="my_db";
 
         else
         {
-
+            cursor.close();
             String qry = "delete from bhojpuri_movie_data where movie_id=?";
             SQLiteDatabase db1=this.getWritableDatabase();
             db1.execSQL(qry, new Object[]{movieId});
@@ -76,6 +77,7 @@ static String db_name="my_db";
 
         }
         else {
+            cursor.close();
             return false;
         }
 
