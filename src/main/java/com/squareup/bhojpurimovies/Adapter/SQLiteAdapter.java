@@ -68,9 +68,9 @@ static String db_name="my_db";
      */
     public Boolean checkFav(String movie_id) {
 
-        String recipe_id = "select * from bhojpuri_movie_data where movie_id=?";
+        String query = "select * from bhojpuri_movie_data where movie_id=?";
         SQLiteDatabase database = this.getReadableDatabase();
-        Cursor cursor= database.rawQuery(recipe_id,new String[]{movie_id});
+        Cursor cursor= database.rawQuery(query,new String[]{movie_id});
         if (cursor != null && cursor.moveToFirst()) {
             cursor.close();
             return true;
