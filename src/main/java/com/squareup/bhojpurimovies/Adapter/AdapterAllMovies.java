@@ -62,11 +62,11 @@ public class AdapterAllMovies extends RecyclerView.Adapter<AdapterAllMovies.MyVi
     public void onBindViewHolder(@NonNull AdapterAllMovies.MyViewHolder holder, int position) {
 
 
-        String images = "https://img.youtube.com/vi/"+youtubeid.get(position)+"/0.jpg";
+        String thumbnailUrl = "https://img.youtube.com/vi/"+youtubeid.get(position)+"/0.jpg";
 
 
         Glide.with(context)
-                .load(images)
+                .load(thumbnailUrl)
                 .centerCrop()
                 .placeholder(R.drawable.loading)
                 .into(holder.iv_quotes);
