@@ -71,10 +71,8 @@ public class AdapterActor extends RecyclerView.Adapter<AdapterActor.MyViewHolder
 
          // Entries are drawable resource ids, loaded through Glide so the placeholder shows while
          // decoding.
-         final int images=img[position];
-
         Glide.with(context)
-                .load(images)
+                .load(img[position])
                 .centerCrop()
                 .placeholder(R.drawable.loading)
                 .into(holder.iv_quotes);

@@ -66,10 +66,8 @@ public class AdapterMoviesHome extends RecyclerView.Adapter<AdapterMoviesHome.My
 
 
          // img holds drawable resource ids rather than URLs.
-         final int images=img[position];
-
         Glide.with(context)
-                .load(images)
+                .load(img[position])
                 .centerCrop()
                 .placeholder(R.drawable.loading)
                 .into(holder.iv_quotes);

@@ -90,8 +90,7 @@ static String db_name="my_db";
      */
     public Cursor showdata() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("select * from bhojpuri_movie_data", null);
-        return cursor;
+        return db.rawQuery("select * from bhojpuri_movie_data", null);
     }
 
 
