@@ -64,7 +64,6 @@ public class FBAdManager {
         if (interstitialAd.isAdLoaded()) {
             // Loader dialog first, then one second later the ad is shown and the dialog closed.
             FBInter.FullScreen(ctx);
-            // Show the loader dialog for a second, then the ad
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
